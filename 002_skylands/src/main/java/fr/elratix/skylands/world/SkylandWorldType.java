@@ -1,0 +1,44 @@
+package fr.elratix.skylands.world;
+
+import net.minecraft.world.World;
+import net.minecraft.world.WorldType;
+import net.minecraft.world.biome.BiomeProvider;
+import net.minecraft.world.gen.ChunkGeneratorSettings;
+import net.minecraft.world.gen.IChunkGenerator;
+import net.minecraft.world.gen.layer.GenLayer;
+
+public class SkylandWorldType extends WorldType {
+
+	public SkylandWorldType(String name) {
+		// The name argument is ignored; the type is always registered as "SKYLAND".
+		super("SKYLAND");
+	}
+
+	@Override
+	public IChunkGenerator getChunkGenerator(World world, String generatorOptions) {
+		return new ChunkGeneratorSkyland(world, world.func_72905_C());
+	}
+
+	@Override
+	public BiomeProvider getBiomeProvider(World world) {
+		return new BiomeProviderSkyland(world.func_72912_H());
+	}
+
+	@Override
+	public GenLayer getBiomeLayer(long worldSeed, GenLayer parentLayer, ChunkGeneratorSettings chunkSettings) {
+		GenLayer ret = new SkylandGenLayerBiomes(worldSeed);
+		return ret;
+	}
+
+	public boolean func_77126_d() {
+		return true;
+	}
+
+	public double getHorizon(World world) {
+		return 0.0D;
+	}
+
+	public float getCloudHeight() {
+		return 1.0F;
+	}
+}
