@@ -1,5 +1,7 @@
 package fr.elratix.skylands.world;
 
+import fr.elratix.skylands.common.config.SkylandsWorldSettings;
+
 import net.minecraft.world.gen.layer.GenLayer;
 import net.minecraft.world.gen.layer.GenLayerFuzzyZoom;
 import net.minecraft.world.gen.layer.GenLayerIsland;
@@ -32,13 +34,11 @@ public class SkylandGenLayer {
 
 		genlayer = new SkylandGenLayerBiomes(200L, genlayer);
 
-		// Six zooms each double resolution: 2^6 = 64 times finer than the biome layer's grid.
-		genlayer = new GenLayerZoom(1000L, genlayer);
-		genlayer = new GenLayerZoom(1000L, genlayer);
-		genlayer = new GenLayerZoom(1000L, genlayer);
-		genlayer = new GenLayerZoom(1000L, genlayer);
-		genlayer = new GenLayerZoom(1000L, genlayer);
-		genlayer = new GenLayerZoom(1000L, genlayer);
+		// Each zoom doubles resolution; biomeSize + 1 of them, so the default size of 5 gives six:
+		// 2^6 = 64 times finer than the biome layer's grid.
+		for (int i = 0; i <= SkylandsWorldSettings.biomeSize; i++) {
+			genlayer = new GenLayerZoom(1000L, genlayer);
+		}
 		GenLayer genlayervoronoizoom = new GenLayerVoronoiZoom(10L, genlayer);
 		// Seeding a layer also seeds its parents, so both ends get the same world seed.
 		genlayer.func_75905_a(seed);

@@ -1,5 +1,7 @@
 package fr.elratix.skylands.world;
 
+import fr.elratix.skylands.common.config.Config;
+import fr.elratix.skylands.world.biomes.BiomesToGenerate;
 import fr.elratix.skylands.world.biomes.SkylandBiomes;
 
 import net.minecraft.init.Biomes;
@@ -8,7 +10,8 @@ import net.minecraft.world.gen.layer.GenLayer;
 import net.minecraft.world.gen.layer.IntCache;
 
 /**
- * Gives each non-void cell a random allowed biome; void cells pass through unchanged.
+ * Gives each non-void cell a biome drawn by the weights of BiomesToGenerate, or uniformly from the
+ * allowed biomes when biome config is disabled; void cells pass through unchanged.
  */
 public class SkylandGenLayerBiomes extends GenLayer {
 
@@ -39,8 +42,10 @@ public class SkylandGenLayerBiomes extends GenLayer {
 				// Per-cell seeding makes each pick depend only on coordinates and seed.
 				this.func_75903_a(z + areaX, x + areaY);
 				int landSeaVal = landSeaValues[index];
-				if (landSeaVal != Biome.func_185362_a(Biomes.field_185440_P)) {
+				if (landSeaVal != Biome.func_185362_a(Biomes.field_185440_P) && Config.disableBiomeConfig) {
 					out[index] = Biome.func_185362_a(this.allowedBiomes[this.func_75902_a(this.allowedBiomes.length)]);
+				} else if (landSeaVal != Biome.func_185362_a(Biomes.field_185440_P)) {
+					out[index] = Biome.func_185362_a(BiomesToGenerate.biomesToGenerate.getBiome(this.func_75902_a(BiomesToGenerate.biomesToGenerate.getTotalWeight())));
 				} else {
 					// cached arrays are reused, so void cells must be written too
 					out[index] = landSeaVal;

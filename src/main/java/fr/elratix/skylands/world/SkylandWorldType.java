@@ -1,5 +1,7 @@
 package fr.elratix.skylands.world;
 
+import fr.elratix.skylands.world.biomes.BiomesToGenerate;
+
 import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.BiomeProvider;
@@ -21,6 +23,7 @@ public class SkylandWorldType extends WorldType {
 
 	@Override
 	public BiomeProvider getBiomeProvider(World world) {
+		BiomesToGenerate.getBiomesToGenerate(world);
 		return new BiomeProviderSkyland(world.func_72912_H());
 	}
 
