@@ -61,49 +61,60 @@ public class OreGen implements IWorldGenerator {
 
         //Dirt
         IBlockState dirt = Blocks.field_150346_d.func_176223_P();
-        generateOre(dirt, world, rand, x, z, settings.dirtMinHeight, settings.dirtMaxHeight, settings.dioriteClusterSize, settings.andesiteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableDirt)
+            generateOre(dirt, world, rand, x, z, settings.dirtMinHeight, settings.dirtMaxHeight, settings.dirtClusterSize, settings.dirtChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
         //Gravel
         IBlockState gravel = Blocks.field_150351_n.func_176223_P();
-        generateOre(gravel, world, rand, x, z, settings.gravelMinHeight, settings.gravelMaxHeight, settings.gravelClusterSize, settings.gravelChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableGravel)
+            generateOre(gravel, world, rand, x, z, settings.gravelMinHeight, settings.gravelMaxHeight, settings.gravelClusterSize, settings.gravelChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
         //Diorite
         IBlockState diorite = Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE);
-        generateOre(diorite, world, rand, x, z, settings.dioriteMinHeight, settings.dioriteMaxHeight, settings.dioriteClusterSize, settings.dioriteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableDiorite)
+            generateOre(diorite, world, rand, x, z, settings.dioriteMinHeight, settings.dioriteMaxHeight, settings.dioriteClusterSize, settings.dioriteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
         //Granite
         IBlockState granite = Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.GRANITE);
-        generateOre(granite, world, rand, x, z, settings.graniteMinHeight, settings.graniteMaxHeight, settings.graniteClusterSize, settings.graniteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableGranite)
+            generateOre(granite, world, rand, x, z, settings.graniteMinHeight, settings.graniteMaxHeight, settings.graniteClusterSize, settings.graniteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
 
         //Andesite
         IBlockState veinAndesite = Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE);
-        generateOre(veinAndesite, world, rand, x, z, settings.andesiteMinHeight, settings.andesiteMaxHeight, settings.andesiteClusterSize, settings.andesiteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableAndesite)
+            generateOre(veinAndesite, world, rand, x, z, settings.andesiteMinHeight, settings.andesiteMaxHeight, settings.andesiteClusterSize, settings.andesiteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
 
         //Coal
         IBlockState coal = Blocks.field_150365_q.func_176223_P();
-        generateOre(coal, world, rand, x, z, settings.coalMinHeight, settings.coalMaxHeight, settings.coalClusterSize, settings.coalChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableCoal)
+            generateOre(coal, world, rand, x, z, settings.coalMinHeight, settings.coalMaxHeight, settings.coalClusterSize, settings.coalChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
         //Iron
         IBlockState iron = Blocks.field_150366_p.func_176223_P();
-        generateOre(iron, world, rand, x, z, settings.ironMinHeight, settings.ironMaxHeight, settings.ironClusterSize, settings.ironChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableIron)
+            generateOre(iron, world, rand, x, z, settings.ironMinHeight, settings.ironMaxHeight, settings.ironClusterSize, settings.ironChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
         //Gold
         IBlockState gold = Blocks.field_150352_o.func_176223_P();
-        generateOre(gold, world, rand, x, z, settings.goldMinHeight, settings.goldMaxHeight, settings.goldClusterSize, settings.goldChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableGold)
+            generateOre(gold, world, rand, x, z, settings.goldMinHeight, settings.goldMaxHeight, settings.goldClusterSize, settings.goldChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
         //Redstone
         IBlockState redstone = Blocks.field_150450_ax.func_176223_P();
-        generateOre(redstone, world, rand, x, z, settings.redstoneMinHeight, settings.redstoneMaxHeight, settings.redstoneClusterSize, settings.redstoneChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableRedstone)
+            generateOre(redstone, world, rand, x, z, settings.redstoneMinHeight, settings.redstoneMaxHeight, settings.redstoneClusterSize, settings.redstoneChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
         //Diamond
         IBlockState diamond = Blocks.field_150482_ag.func_176223_P();
-        generateOre(diamond, world, rand, x, z, settings.diamondMinHeight, settings.diamondMaxHeight, settings.diamondClusterSize, settings.andesiteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableDiamond)
+            generateOre(diamond, world, rand, x, z, settings.diamondMinHeight, settings.diamondMaxHeight, settings.diamondClusterSize, settings.diamondChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
         //Lapis
         IBlockState lapis = Blocks.field_150369_x.func_176223_P();
-        generateOre(lapis, world, rand, x, z, settings.lapisMinHeight, settings.lapisMaxHeight, settings.lapisClusterSize, settings.lapisChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        if (settings.enableLapis)
+            generateOre(lapis, world, rand, x, z, settings.lapisMinHeight, settings.lapisMaxHeight, settings.lapisClusterSize, settings.lapisChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
     }
 
