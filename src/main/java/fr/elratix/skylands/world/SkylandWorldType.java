@@ -1,13 +1,18 @@
 package fr.elratix.skylands.world;
 
+import fr.elratix.skylands.client.gui.GuiSkylandsConfigureWorld;
 import fr.elratix.skylands.world.biomes.BiomesToGenerate;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiCreateWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.BiomeProvider;
 import net.minecraft.world.gen.ChunkGeneratorSettings;
 import net.minecraft.world.gen.IChunkGenerator;
 import net.minecraft.world.gen.layer.GenLayer;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class SkylandWorldType extends WorldType {
 
@@ -31,6 +36,17 @@ public class SkylandWorldType extends WorldType {
 	public GenLayer getBiomeLayer(long worldSeed, GenLayer parentLayer, ChunkGeneratorSettings chunkSettings) {
 		GenLayer ret = new SkylandGenLayerBiomes(worldSeed);
 		return ret;
+	}
+
+	@Override
+	public boolean isCustomizable() {
+		return true;
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void onCustomizeButton(Minecraft mc, GuiCreateWorld guiCreateWorld) {
+		mc.func_147108_a(new GuiSkylandsConfigureWorld(guiCreateWorld, guiCreateWorld.field_146334_a));
 	}
 
 	public boolean func_77126_d() {

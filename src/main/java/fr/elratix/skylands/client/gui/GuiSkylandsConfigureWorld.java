@@ -510,7 +510,7 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
     }
 
     /**
-     * Toggle callback for ids 200–212. Any other id matches no case and changes nothing.
+     * Toggle callback for ids 200–212 and the BOP page's GuiEntries ids. Other ids change nothing.
      */
     public void func_175321_a(int id, boolean value)
     {
@@ -566,7 +566,73 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
 
             case 212:
                 settings.useLavaLakes = value;
+                break;
+
+            default:
+                GuiEntries entry = GuiEntries.fromId(id);
+
+                if (entry != null)
+                {
+                    switch (entry)
+                    {
+                        case GENERATE_BOP_GEMS:
+                            BOPSettingsClass.BOPSettings.generateBopGems = value;
+                            break;
+                        case GENERATE_BOP_SOILS:
+                            BOPSettingsClass.BOPSettings.generateBopSoils = value;
+                            break;
+                        case GENERATE_BOP_TREES:
+                            BOPSettingsClass.BOPSettings.generateBopTrees = value;
+                            break;
+                        case GENERATE_BOP_GRASSES:
+                            BOPSettingsClass.BOPSettings.generateBopGrasses = value;
+                            break;
+                        case GENERATE_BOP_FOLIAGE:
+                            BOPSettingsClass.BOPSettings.generateBopFoliage = value;
+                            break;
+                        case GENERATE_BOP_FLOWERS:
+                            BOPSettingsClass.BOPSettings.generateBopFlowers = value;
+                            break;
+                        case GENERATE_BOP_PLANTS:
+                            BOPSettingsClass.BOPSettings.generateBopPlants = value;
+                            break;
+                        case GENERATE_BOP_WATER_PLANTS:
+                            BOPSettingsClass.BOPSettings.generateBopWaterPlants = value;
+                            break;
+                        case GENERATE_BOP_MUSHROOMS:
+                            BOPSettingsClass.BOPSettings.generateBopMushrooms = value;
+                            break;
+                        case GENERATE_ROCK_FORMATIONS:
+                            BOPSettingsClass.BOPSettings.generateRockFormations = value;
+                            break;
+                        case GENERATE_POISON_IVY:
+                            BOPSettingsClass.BOPSettings.generatePoisonIvy = value;
+                            break;
+                        case GENERATE_BERRY_BUSHES:
+                            BOPSettingsClass.BOPSettings.generateBerryBushes = value;
+                            break;
+                        case GENERATE_THORNS:
+                            BOPSettingsClass.BOPSettings.generateThorns = value;
+                            break;
+                        case GENERATE_QUICKSAND:
+                            BOPSettingsClass.BOPSettings.generateQuicksand = value;
+                            break;
+                        case GENERATE_LIQUID_POISON:
+                            BOPSettingsClass.BOPSettings.generateLiquidPoison = value;
+                            break;
+                        case GENERATE_HOT_SPRINGS:
+                            BOPSettingsClass.BOPSettings.generateHotSprings = value;
+                            break;
+                        case GENERATE_NETHER_HIVES:
+                            BOPSettingsClass.BOPSettings.generateNetherHives = value;
+                            break;
+                        case GENERATE_END_FEATURES:
+                            BOPSettingsClass.BOPSettings.generateEndFeatures = value;
+                    }
+                }
         }
+
+        this.setSettingsModified(true);
     }
 
     /**
@@ -592,51 +658,51 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
                 break;
 
             case 303:
-                SkylandsWorldSettings.dirtClusterSize = (int)value;
+                SkylandsWorldSettings.andesiteClusterSize = (int)value;
                 break;
 
             case 304:
-                SkylandsWorldSettings.dirtChunkCount = (int)value;
+                SkylandsWorldSettings.andesiteChunkCount = (int)value;
                 break;
 
             case 305:
-                SkylandsWorldSettings.dirtMinHeight = (int)value;
+                SkylandsWorldSettings.andesiteMinHeight = (int)value;
                 break;
 
             case 306:
-                SkylandsWorldSettings.dirtMaxHeight = (int)value;
+                SkylandsWorldSettings.andesiteMaxHeight = (int)value;
                 break;
 
             case 307:
-                SkylandsWorldSettings.gravelClusterSize = (int)value;
+                SkylandsWorldSettings.coalClusterSize = (int)value;
                 break;
 
             case 308:
-                SkylandsWorldSettings.gravelChunkCount = (int)value;
+                SkylandsWorldSettings.coalChunkCount = (int)value;
                 break;
 
             case 309:
-                SkylandsWorldSettings.gravelMinHeight = (int)value;
+                SkylandsWorldSettings.coalMinHeight = (int)value;
                 break;
 
             case 310:
-                SkylandsWorldSettings.gravelMaxHeight = (int)value;
+                SkylandsWorldSettings.coalMaxHeight = (int)value;
                 break;
 
             case 311:
-                SkylandsWorldSettings.graniteClusterSize = (int)value;
+                SkylandsWorldSettings.diamondClusterSize = (int)value;
                 break;
 
             case 312:
-                SkylandsWorldSettings.graniteChunkCount = (int)value;
+                SkylandsWorldSettings.diamondChunkCount = (int)value;
                 break;
 
             case 313:
-                SkylandsWorldSettings.graniteMinHeight = (int)value;
+                SkylandsWorldSettings.diamondMinHeight = (int)value;
                 break;
 
             case 314:
-                SkylandsWorldSettings.graniteMaxHeight = (int)value;
+                SkylandsWorldSettings.diamondMaxHeight = (int)value;
                 break;
 
             case 315:
@@ -656,115 +722,115 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
                 break;
 
             case 319:
-                SkylandsWorldSettings.andesiteClusterSize = (int)value;
+                SkylandsWorldSettings.dirtClusterSize = (int)value;
                 break;
 
             case 320:
-                SkylandsWorldSettings.andesiteChunkCount = (int)value;
+                SkylandsWorldSettings.dirtChunkCount = (int)value;
                 break;
 
             case 321:
-                SkylandsWorldSettings.andesiteMinHeight = (int)value;
+                SkylandsWorldSettings.dirtMinHeight = (int)value;
                 break;
 
             case 322:
-                SkylandsWorldSettings.andesiteMaxHeight = (int)value;
+                SkylandsWorldSettings.dirtMaxHeight = (int)value;
                 break;
 
             case 323:
-                SkylandsWorldSettings.coalClusterSize = (int)value;
-                break;
-
-            case 324:
-                SkylandsWorldSettings.coalChunkCount = (int)value;
-                break;
-
-            case 325:
-                SkylandsWorldSettings.coalMinHeight = (int)value;
-                break;
-
-            case 326:
-                SkylandsWorldSettings.coalMaxHeight = (int)value;
-                break;
-
-            case 327:
-                SkylandsWorldSettings.ironClusterSize = (int)value;
-                break;
-
-            case 328:
-                SkylandsWorldSettings.ironChunkCount = (int)value;
-                break;
-
-            case 329:
-                SkylandsWorldSettings.ironMinHeight = (int)value;
-                break;
-
-            case 330:
-                SkylandsWorldSettings.ironMaxHeight = (int)value;
-                break;
-
-            case 331:
                 SkylandsWorldSettings.goldClusterSize = (int)value;
                 break;
 
-            case 332:
+            case 324:
                 SkylandsWorldSettings.goldChunkCount = (int)value;
                 break;
 
-            case 333:
+            case 325:
                 SkylandsWorldSettings.goldMinHeight = (int)value;
                 break;
 
-            case 334:
+            case 326:
                 SkylandsWorldSettings.goldMaxHeight = (int)value;
                 break;
 
+            case 327:
+                SkylandsWorldSettings.graniteClusterSize = (int)value;
+                break;
+
+            case 328:
+                SkylandsWorldSettings.graniteChunkCount = (int)value;
+                break;
+
+            case 329:
+                SkylandsWorldSettings.graniteMinHeight = (int)value;
+                break;
+
+            case 330:
+                SkylandsWorldSettings.graniteMaxHeight = (int)value;
+                break;
+
+            case 331:
+                SkylandsWorldSettings.gravelClusterSize = (int)value;
+                break;
+
+            case 332:
+                SkylandsWorldSettings.gravelChunkCount = (int)value;
+                break;
+
+            case 333:
+                SkylandsWorldSettings.gravelMinHeight = (int)value;
+                break;
+
+            case 334:
+                SkylandsWorldSettings.gravelMaxHeight = (int)value;
+                break;
+
             case 335:
-                SkylandsWorldSettings.redstoneClusterSize = (int)value;
+                SkylandsWorldSettings.ironClusterSize = (int)value;
                 break;
 
             case 336:
-                SkylandsWorldSettings.redstoneChunkCount = (int)value;
+                SkylandsWorldSettings.ironChunkCount = (int)value;
                 break;
 
             case 337:
-                SkylandsWorldSettings.redstoneMinHeight = (int)value;
+                SkylandsWorldSettings.ironMinHeight = (int)value;
                 break;
 
             case 338:
-                SkylandsWorldSettings.redstoneMaxHeight = (int)value;
+                SkylandsWorldSettings.ironMaxHeight = (int)value;
                 break;
 
             case 339:
-                SkylandsWorldSettings.diamondClusterSize = (int)value;
-                break;
-
-            case 340:
-                SkylandsWorldSettings.diamondChunkCount = (int)value;
-                break;
-
-            case 341:
-                SkylandsWorldSettings.diamondMinHeight = (int)value;
-                break;
-
-            case 342:
-                SkylandsWorldSettings.diamondMaxHeight = (int)value;
-                break;
-
-            case 343:
                 SkylandsWorldSettings.lapisClusterSize = (int)value;
                 break;
 
-            case 344:
+            case 340:
                 SkylandsWorldSettings.lapisChunkCount = (int)value;
                 break;
 
-            case 345:
+            case 341:
                 SkylandsWorldSettings.lapisMinHeight = (int)value;
                 break;
 
-            case 346:
+            case 342:
                 SkylandsWorldSettings.lapisMaxHeight = (int)value;
+                break;
+
+            case 343:
+                SkylandsWorldSettings.redstoneClusterSize = (int)value;
+                break;
+
+            case 344:
+                SkylandsWorldSettings.redstoneChunkCount = (int)value;
+                break;
+
+            case 345:
+                SkylandsWorldSettings.redstoneMinHeight = (int)value;
+                break;
+
+            case 346:
+                SkylandsWorldSettings.redstoneMaxHeight = (int)value;
                 break;
 
             case 500:
@@ -1172,6 +1238,8 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
                 ((GuiTextField)gui).func_146180_a(this.getFormattedValue(id, value));
             }
         }
+
+        this.setSettingsModified(true);
     }
 
     /**
@@ -1277,6 +1345,7 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
         // controls show the new values, because entries read their values only when created.
         this.settings.setDefaults();
         this.createPagedList();
+        this.setSettingsModified(false);
     }
 
     private void enterConfirmation(int confirmModeIn)
