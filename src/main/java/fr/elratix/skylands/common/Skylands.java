@@ -57,12 +57,14 @@ public class Skylands {
         BOPLoaded = Loader.isModLoaded("biomesoplenty");
         // Must run after preInit, so dimID holds the configured value and not the field default.
         dimID = Config.dimID;
-        // The type must exist before registerDimension uses it. False means spawn chunks are not
-        // kept loaded.
-        dimensionType = DimensionType.register("SkyLands", "", dimID, SkylandsDimWorldProvider.class, false);
-        // Forge rejects an id that is already registered, so the configured id must not clash with
-        // another dimension.
-        DimensionManager.registerDimension(dimID, dimensionType);
+        if (Config.enableSkylandsDim) {
+            // The type must exist before registerDimension uses it. False means spawn chunks are not
+            // kept loaded.
+            dimensionType = DimensionType.register("SkyLands", "", dimID, SkylandsDimWorldProvider.class, false);
+            // Forge rejects an id that is already registered, so the configured id must not clash with
+            // another dimension.
+            DimensionManager.registerDimension(dimID, dimensionType);
+        }
     }
 
     @Mod.EventHandler
