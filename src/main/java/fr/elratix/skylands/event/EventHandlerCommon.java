@@ -1,5 +1,6 @@
 package fr.elratix.skylands.event;
 
+import fr.elratix.skylands.common.Skylands;
 import fr.elratix.skylands.common.config.Config;
 import fr.elratix.skylands.world.SkylandWorldType;
 import fr.elratix.skylands.world.structures.Island;
@@ -14,10 +15,23 @@ import net.minecraft.nbt.NBTTagIntArray;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 public class EventHandlerCommon {
+
+	/**
+	 * Saves what the mod's config screen edited into General.cfg and reads the file again, so that
+	 * Config's fields hold the edit.
+	 */
+	@SubscribeEvent
+	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
+		if (event.getModID().equals(Skylands.MODID)) {
+			Config.ConfigGeneral.save();
+			Config.initConfigGeneral();
+		}
+	}
 
 	@SubscribeEvent
 	public void onPlayerLogIn(PlayerEvent.PlayerLoggedInEvent event) {
