@@ -28,7 +28,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.gen.layer.GenLayer;
 import net.minecraft.world.gen.layer.IntCache;
-import net.minecraftforge.fml.common.Loader;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's NBTBase (1.12.2): a tag read from the NBT binary format.
+// Stand-in for Minecraft's NBTBase (1.12.2): a tag read from the NBT binary format, for the tag
+// types that the mod's structure file holds.
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -11,24 +12,8 @@ public abstract class NBTBase {
     /** Reads one payload of the given tag type. */
     static NBTBase read(byte type, DataInput in) throws IOException {
         switch (type) {
-            case 1:
-                return new NBTTagByte(in.readByte());
-            case 2:
-                return new NBTTagInt(in.readShort());
             case 3:
                 return new NBTTagInt(in.readInt());
-            case 4:
-                in.readLong();
-                return new NBTTagInt(0);
-            case 5:
-                in.readFloat();
-                return new NBTTagInt(0);
-            case 6:
-                in.readDouble();
-                return new NBTTagInt(0);
-            case 7:
-                in.skipBytes(in.readInt());
-                return new NBTTagInt(0);
             case 8:
                 return new NBTTagString(in.readUTF());
             case 9:
@@ -45,14 +30,8 @@ public abstract class NBTBase {
                     compound.func_74782_a(key, read(t, in));
                 }
                 return compound;
-            case 11:
-                int[] ints = new int[in.readInt()];
-                for (int i = 0; i < ints.length; i++) {
-                    ints[i] = in.readInt();
-                }
-                return new NBTTagIntArray(ints);
             default:
-                throw new IOException("Unknown NBT tag type " + type);
+                throw new IOException("The stand-in does not read NBT tag type " + type);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NBTTagInt (1.12.2); also holds the shorts of a read file.
+// Stand-in for Minecraft's NBTTagInt (1.12.2).
 package net.minecraft.nbt;
 
 public class NBTTagInt extends NBTBase {

@@ -116,11 +116,9 @@ public class Biome {
     public static class SpawnListEntry {
 
         public Class<? extends EntityLiving> field_76300_b;
-        public final int weight;
 
         public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int minGroup, int maxGroup) {
             this.field_76300_b = entityClass;
-            this.weight = weight;
         }
     }
 }
