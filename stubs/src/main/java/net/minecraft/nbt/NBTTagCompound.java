@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 
@@ -13,16 +12,8 @@ public class NBTTagCompound extends NBTBase {
         return tags.containsKey(key);
     }
 
-    public Set<String> func_150296_c() {
-        return tags.keySet();
-    }
-
     public void func_74782_a(String key, NBTBase tag) {
         tags.put(key, tag);
-    }
-
-    public NBTBase func_74781_a(String key) {
-        return tags.get(key);
     }
 
     public void func_74774_a(String key, byte value) {

@@ -6,21 +6,16 @@ public class DimensionType {
     public static final DimensionType field_186068_a = register("overworld", "", 0, WorldProviderSurface.class, true);
 
     private final String name;
-    private final int id;
     private final Class<? extends WorldProvider> providerClass;
 
-    private DimensionType(String name, int id, Class<? extends WorldProvider> providerClass) {
+    private DimensionType(String name, Class<? extends WorldProvider> providerClass) {
         this.name = name;
-        this.id = id;
         this.providerClass = providerClass;
     }
 
+    /** The id is the one Forge's DimensionManager registers the type under. */
     public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
-        return new DimensionType(name, id, provider);
-    }
-
-    public int func_186068_a() {
-        return id;
+        return new DimensionType(name, provider);
     }
 
     public String func_186065_b() {

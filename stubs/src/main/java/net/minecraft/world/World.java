@@ -2,8 +2,6 @@
 // through its chunk generator when it is read or written.
 package net.minecraft.world;
 
-import java.util.Random;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
@@ -18,7 +16,6 @@ public class World {
 
     public final boolean field_72995_K;
     public final WorldProvider field_73011_w;
-    public final Random field_73012_v = new Random();
     protected final WorldInfo field_72986_A;
     private final ChunkProviderServer chunkProvider;
 

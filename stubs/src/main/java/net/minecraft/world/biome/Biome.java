@@ -55,10 +55,6 @@ public class Biome {
         return REGISTRY[id];
     }
 
-    public String func_185359_l() {
-        return name;
-    }
-
     public List<SpawnListEntry> func_76747_a(EnumCreatureType creatureType) {
         switch (creatureType) {
             case MONSTER:
