@@ -215,9 +215,9 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
 
     private void createPagedList()
     {
-        // Entry ids encode the handler: 200–212 are toggles handled by func_175321_a, 300–346 and
-        // 500–598 are sliders handled by func_175320_a, and 400s are labels. Each slider's min and
-        // max bound the value it reports.
+        // Entry ids encode the handler: 200–212 and the BOP page's GuiEntries ids are toggles handled
+        // by func_175321_a, 300–346 and 500–598 are sliders handled by func_175320_a, and 400s are
+        // labels. Each slider's min and max bound the value it reports.
         final GuiPageButtonList.GuiListEntry[] pageData1 = new GuiPageButtonList.GuiListEntry[] {
                 new GuiPageButtonList.GuiButtonEntry(211, I18n.func_135052_a("createWorld.customize.custom.useWaterLakes"), true, SkylandsWorldSettings.useWaterLakes),
                 new GuiPageButtonList.GuiSlideEntry(300, I18n.func_135052_a("createWorld.customize.custom.waterLakeChance"), true, this, 0, 100, SkylandsWorldSettings.waterLakeChance),
