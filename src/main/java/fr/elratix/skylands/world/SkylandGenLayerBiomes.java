@@ -42,10 +42,12 @@ public class SkylandGenLayerBiomes extends GenLayer {
 				// Per-cell seeding makes each pick depend only on coordinates and seed.
 				this.func_75903_a(z + areaX, x + areaY);
 				int landSeaVal = landSeaValues[index];
-				if (landSeaVal != Biome.func_185362_a(Biomes.field_185440_P) && Config.disableBiomeConfig) {
-					out[index] = Biome.func_185362_a(this.allowedBiomes[this.func_75902_a(this.allowedBiomes.length)]);
-				} else if (landSeaVal != Biome.func_185362_a(Biomes.field_185440_P)) {
-					out[index] = Biome.func_185362_a(BiomesToGenerate.biomesToGenerate.getBiome(this.func_75902_a(BiomesToGenerate.biomesToGenerate.getTotalWeight())));
+				if (landSeaVal != Biome.func_185362_a(Biomes.field_185440_P)) {
+					if (Config.disableBiomeConfig) {
+						out[index] = Biome.func_185362_a(this.allowedBiomes[this.func_75902_a(this.allowedBiomes.length)]);
+					} else {
+						out[index] = Biome.func_185362_a(BiomesToGenerate.biomesToGenerate.getBiome(this.func_75902_a(BiomesToGenerate.biomesToGenerate.getTotalWeight())));
+					}
 				} else {
 					// cached arrays are reused, so void cells must be written too
 					out[index] = landSeaVal;
