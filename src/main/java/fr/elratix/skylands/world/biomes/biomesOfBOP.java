@@ -41,7 +41,6 @@ public class biomesOfBOP {
         if(BOPBiomes.fungi_forest.isPresent()) listBOPBiomes.add(BOPBiomes.fungi_forest.get());
         if(BOPBiomes.glacier.isPresent()) listBOPBiomes.add(BOPBiomes.glacier.get());
         if(BOPBiomes.grassland.isPresent()) listBOPBiomes.add(BOPBiomes.grassland.get());
-        if(BOPBiomes.glacier.isPresent()) listBOPBiomes.add(BOPBiomes.glacier.get());
         if(BOPBiomes.gravel_beach.isPresent()) listBOPBiomes.add(BOPBiomes.gravel_beach.get());
         if(BOPBiomes.grove.isPresent()) listBOPBiomes.add(BOPBiomes.grove.get());
         if(BOPBiomes.land_of_lakes.isPresent()) listBOPBiomes.add(BOPBiomes.land_of_lakes.get());
