@@ -47,7 +47,7 @@ public class OreGen implements IWorldGenerator {
      * changes the layout for a given seed.
      */
     public static void generateOverworldOres(World world, Random rand, int x, int z){
-        generateOre(Blocks.field_150346_d.func_176223_P(), world, rand, x, z, Config.dirtMinHeight, Config.dirtMaxHeight, Config.dioriteClusterSize, Config.andesiteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        generateOre(Blocks.field_150346_d.func_176223_P(), world, rand, x, z, Config.dirtMinHeight, Config.dirtMaxHeight, Config.dirtClusterSize, Config.dirtChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
         generateOre(Blocks.field_150351_n.func_176223_P(), world, rand, x, z, Config.gravelMinHeight, Config.gravelMaxHeight, Config.gravelClusterSize, Config.gravelChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
         generateOre(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE), world, rand, x, z, Config.dioriteMinHeight, Config.dioriteMaxHeight, Config.dioriteClusterSize, Config.dioriteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
         generateOre(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.GRANITE), world, rand, x, z, Config.graniteMinHeight, Config.graniteMaxHeight, Config.graniteClusterSize, Config.graniteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
@@ -56,7 +56,7 @@ public class OreGen implements IWorldGenerator {
         generateOre(Blocks.field_150366_p.func_176223_P(), world, rand, x, z, Config.ironMinHeight, Config.ironMaxHeight, Config.ironClusterSize, Config.ironChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
         generateOre(Blocks.field_150352_o.func_176223_P(), world, rand, x, z, Config.goldMinHeight, Config.goldMaxHeight, Config.goldClusterSize, Config.goldChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
         generateOre(Blocks.field_150450_ax.func_176223_P(), world, rand, x, z, Config.redstoneMinHeight, Config.redstoneMaxHeight, Config.redstoneClusterSize, Config.redstoneChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
-        generateOre(Blocks.field_150482_ag.func_176223_P(), world, rand, x, z, Config.diamondMinHeight, Config.diamondMaxHeight, Config.diamondClusterSize, Config.andesiteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+        generateOre(Blocks.field_150482_ag.func_176223_P(), world, rand, x, z, Config.diamondMinHeight, Config.diamondMaxHeight, Config.diamondClusterSize, Config.diamondChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
         generateOre(Blocks.field_150369_x.func_176223_P(), world, rand, x, z, Config.lapisMinHeight, Config.lapisMaxHeight, Config.lapisClusterSize, Config.lapisChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
     }
 
