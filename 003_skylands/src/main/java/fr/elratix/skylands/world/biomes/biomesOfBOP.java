@@ -101,10 +101,6 @@ public class biomesOfBOP
         {
             listBOPBiomes.add(BOPBiomes.grassland.get());
         }
-        if (BOPBiomes.glacier.isPresent())
-        {
-            listBOPBiomes.add(BOPBiomes.glacier.get());
-        }
         if (BOPBiomes.gravel_beach.isPresent())
         {
             listBOPBiomes.add(BOPBiomes.gravel_beach.get());
