@@ -93,15 +93,15 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
      */
     public void func_73866_w_()
     {
-        // The page (i) and the second value (j) are taken from the old list before it is rebuilt,
-        // so a re-init, for example on resize, keeps the user's place.
-        int i = 0;
-        int j = 0;
+        // The page and the scroll amount are taken from the old list before it is rebuilt, so a
+        // re-init, for example on resize, keeps the user's place.
+        int page = 0;
+        int scroll = 0;
 
         if (this.list != null)
         {
-            i = this.list.func_178059_e();
-            j = this.list.func_148148_g();
+            page = this.list.func_178059_e();
+            scroll = this.list.func_148148_g();
         }
 
         this.title = I18n.func_135052_a("options.customizeTitle");
@@ -135,11 +135,11 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
         this.createPagedList();
 
         // Both are restored only when the saved page is not 0. On page 0 the fresh list keeps its
-        // own starting state, including j.
-        if (i != 0)
+        // own starting state, including the scroll amount.
+        if (page != 0)
         {
-            this.list.func_181156_c(i);
-            this.list.func_148145_f(j);
+            this.list.func_181156_c(page);
+            this.list.func_148145_f(scroll);
             this.updatePageControls();
         }
     }
@@ -412,7 +412,7 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
         // The fourth page exists only when BOP is loaded and compat is enabled, so the page count
         // is 3 or 4 depending on this check.
         if(Skylands.BOPLoaded && Config.BOPCompat) {
-            final GuiPageButtonList.GuiListEntry[] pageData5 = new GuiPageButtonList.GuiListEntry[] {
+            final GuiPageButtonList.GuiListEntry[] pageData4 = new GuiPageButtonList.GuiListEntry[] {
                     new GuiPageButtonList.GuiButtonEntry(GuiEntries.GENERATE_BOP_GEMS.getId(), "BOP Gems", true, BOPSettingsClass.BOPSettings.generateBopGems),
                     new GuiPageButtonList.GuiButtonEntry(GuiEntries.GENERATE_BOP_SOILS.getId(), "BOP Soils", true, BOPSettingsClass.BOPSettings.generateBopSoils),
                     new GuiPageButtonList.GuiButtonEntry(GuiEntries.GENERATE_BOP_TREES.getId(), "BOP Logs/Leaves", true, BOPSettingsClass.BOPSettings.generateBopTrees),
@@ -435,7 +435,7 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
             // The list runs from y 32 to height - 32. That leaves room for the three header lines
             // drawn at y 2, 12 and 22, and for the bottom buttons at height - 27.
             this.list = new GuiPageButtonList(this.field_146297_k, this.field_146294_l, this.field_146295_m, 32, this.field_146295_m - 32, 25, this, new GuiPageButtonList.GuiListEntry[][] {
-                    pageData1, pageData2, pageData3, pageData5
+                    pageData1, pageData2, pageData3, pageData4
             });
         }
         else {
@@ -465,28 +465,28 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
      */
     public void func_175319_a(int id, String value)
     {
-        float f = 0f;
+        float parsedValue = 0f;
 
         try
         {
-            f = Float.parseFloat(value);
+            parsedValue = Float.parseFloat(value);
         }
         catch (NumberFormatException e)
         {
         }
 
-        float f1 = 0.0F;
+        float newValue = 0.0F;
 
         switch (id)
         {
             default:
 
-                if (f1 != f && f != 0.0F)
+                if (newValue != parsedValue && parsedValue != 0.0F)
                 {
-                    ((GuiTextField)this.list.func_178061_c(id)).func_146180_a(this.getFormattedValue(id, f1));
+                    ((GuiTextField)this.list.func_178061_c(id)).func_146180_a(this.getFormattedValue(id, newValue));
                 }
 
-                ((GuiSlider)this.list.func_178061_c(id + 100 - 132)).func_175218_a(f1, false);
+                ((GuiSlider)this.list.func_178061_c(id + 100 - 132)).func_175218_a(newValue, false);
         }
     }
 
@@ -506,7 +506,7 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
     {
         // The cast truncates toward zero, so 12.9 gives "12" and -0.7 gives "0". The id is not
         // used.
-        return String.format("%d", new Object[] {Integer.valueOf((int)value)});
+        return String.format("%d", (int)value);
     }
 
     /**
@@ -1259,7 +1259,7 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
                     // The parent receives the settings as a string. When BOP is loaded and compat
                     // is on, the next line replaces it with the BOP settings string, so only that
                     // one reaches the parent.
-                    this.parent.field_146334_a = this.settings.toString();
+                    this.parent.field_146334_a = settings.toString();
                     if(Skylands.BOPLoaded && Config.BOPCompat)
                         this.parent.field_146334_a = BOPSettingsClass.BOPSettings.toString();
                     this.field_146297_k.func_147108_a(this.parent);
@@ -1283,8 +1283,8 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
                                 // and shifted by a random offset in [-0.05, 0.05), then clamped to
                                 // 0..1. Example: 0.4 * 1.1 + 0.02 = 0.46. A value of 0.98 * 1.2 =
                                 // 1.176 clamps to 1.0.
-                                float f = ((GuiSlider)guibutton).func_175217_d() * (0.75F + this.random.nextFloat() * 0.5F) + (this.random.nextFloat() * 0.1F - 0.05F);
-                                ((GuiSlider)guibutton).func_175219_a(MathHelper.func_76131_a(f, 0.0F, 1.0F));
+                                float randomValue = ((GuiSlider)guibutton).func_175217_d() * (0.75F + this.random.nextFloat() * 0.5F) + (this.random.nextFloat() * 0.1F - 0.05F);
+                                ((GuiSlider)guibutton).func_175219_a(MathHelper.func_76131_a(randomValue, 0.0F, 1.0F));
                             }
                             else if (guibutton instanceof GuiListButton)
                             {
@@ -1298,16 +1298,16 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
 
                         if (control instanceof GuiButton)
                         {
-                            GuiButton guibutton1 = (GuiButton)control;
+                            GuiButton guibutton = (GuiButton)control;
 
-                            if (guibutton1 instanceof GuiSlider)
+                            if (guibutton instanceof GuiSlider)
                             {
-                                float f1 = ((GuiSlider)guibutton1).func_175217_d() * (0.75F + this.random.nextFloat() * 0.5F) + (this.random.nextFloat() * 0.1F - 0.05F);
-                                ((GuiSlider)guibutton1).func_175219_a(MathHelper.func_76131_a(f1, 0.0F, 1.0F));
+                                float randomValue = ((GuiSlider)guibutton).func_175217_d() * (0.75F + this.random.nextFloat() * 0.5F) + (this.random.nextFloat() * 0.1F - 0.05F);
+                                ((GuiSlider)guibutton).func_175219_a(MathHelper.func_76131_a(randomValue, 0.0F, 1.0F));
                             }
-                            else if (guibutton1 instanceof GuiListButton)
+                            else if (guibutton instanceof GuiListButton)
                             {
-                                ((GuiListButton)guibutton1).func_175212_b(this.random.nextBoolean());
+                                ((GuiListButton)guibutton).func_175212_b(this.random.nextBoolean());
                             }
                         }
                     }
@@ -1343,7 +1343,7 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
     {
         // setDefaults changes the shared static fields. Rebuilding the list is what makes the
         // controls show the new values, because entries read their values only when created.
-        this.settings.setDefaults();
+        settings.setDefaults();
         this.createPagedList();
         this.setSettingsModified(false);
     }
@@ -1401,7 +1401,7 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
         this.nextPage.field_146124_l = this.list.func_178059_e() != this.list.func_178057_f() - 1;
         // The page indicator is 1-based. The current page index 1 with 3 pages gives the arguments
         // 2 and 3.
-        this.subtitle = I18n.func_135052_a("book.pageIndicator", new Object[] {Integer.valueOf(this.list.func_178059_e() + 1), Integer.valueOf(this.list.func_178057_f())});
+        this.subtitle = I18n.func_135052_a("book.pageIndicator", this.list.func_178059_e() + 1, this.list.func_178057_f());
         this.pageTitle = this.pageNames[this.list.func_178059_e()];
         // Randomize is disabled on the last page, whichever page that is, 3 or 4.
         this.randomize.field_146124_l = this.list.func_178059_e() != this.list.func_178057_f() - 1;
@@ -1442,24 +1442,24 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
             // The step is 1 by default. If func_146272_n is true it becomes 0.1, or 0.01 when
             // func_146271_m is also true. Otherwise, if func_146271_m is true it becomes 10, or
             // 100 when func_175283_s is also true.
-            float f = amount;
+            float step = amount;
 
             if (GuiScreen.func_146272_n())
             {
-                f = amount * 0.1F;
+                step = amount * 0.1F;
 
                 if (GuiScreen.func_146271_m())
                 {
-                    f *= 0.1F;
+                    step *= 0.1F;
                 }
             }
             else if (GuiScreen.func_146271_m())
             {
-                f = amount * 10.0F;
+                step = amount * 10.0F;
 
                 if (GuiScreen.func_175283_s())
                 {
-                    f *= 10.0F;
+                    step *= 10.0F;
                 }
             }
 
@@ -1469,14 +1469,14 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
 
             if (parsedValue != null)
             {
-                parsedValue = parsedValue.floatValue() + f;
-                int i = guitextfield.func_175206_d();
+                parsedValue = parsedValue.floatValue() + step;
+                int id = guitextfield.func_175206_d();
                 // Formatting truncates to an int, so 5 + 0.1 shows as 5 again, while 5 - 0.1 = 4.9
                 // shows as 4.
-                String s = this.getFormattedValue(guitextfield.func_175206_d(), parsedValue.floatValue());
-                guitextfield.func_146180_a(s);
+                String text = this.getFormattedValue(guitextfield.func_175206_d(), parsedValue.floatValue());
+                guitextfield.func_146180_a(text);
                 // The same path as pressing return in the field is then run with the new text.
-                this.func_175319_a(i, s);
+                this.func_175319_a(id, text);
             }
         }
     }
@@ -1546,26 +1546,21 @@ public class GuiSkylandsConfigureWorld extends GuiScreen implements GuiSlider.Fo
             this.func_73730_a(this.field_146294_l / 2 - 91, this.field_146294_l / 2 + 90, 185, -6250336);
             this.func_73728_b(this.field_146294_l / 2 - 91, 99, 185, -2039584);
             this.func_73728_b(this.field_146294_l / 2 + 90, 99, 185, -6250336);
-            // f and f1 match the quad's height 85 and width 180, and f2 is the texture tile size.
-            // The texture coordinates below are these divided by one another.
-            float f = 85.0F;
-            float f1 = 180.0F;
             GlStateManager.func_179140_f();
             GlStateManager.func_179106_n();
             Tessellator tessellator = Tessellator.func_178181_a();
             BufferBuilder bufferbuilder = tessellator.func_178180_c();
             this.field_146297_k.func_110434_K().func_110577_a(field_110325_k);
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-            float f2 = 32.0F;
             // Mode 7 is GL_QUADS, so the four vertices form one quad: 180 wide (width/2 - 90 to
             // width/2 + 90) and 85 tall (y 100 to 185). The texture coordinates are those sizes
-            // divided by f2 = 32, so 180 / 32 = 5.625 and 85 / 32 = 2.65625, and the texture
-            // repeats every 32 pixels. The vertex colour 64,64,64,64 darkens it.
+            // divided by the tile size of 32, so 180 / 32 = 5.625 and 85 / 32 = 2.65625, and the
+            // texture repeats every 32 pixels. The vertex colour 64,64,64,64 darkens it.
             bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181709_i);
-            bufferbuilder.func_181662_b((double)(this.field_146294_l / 2 - 90), 185.0D, 0.0D).func_187315_a(0.0D, 2.65625D).func_181669_b(64, 64, 64, 64).func_181675_d();
-            bufferbuilder.func_181662_b((double)(this.field_146294_l / 2 + 90), 185.0D, 0.0D).func_187315_a(5.625D, 2.65625D).func_181669_b(64, 64, 64, 64).func_181675_d();
-            bufferbuilder.func_181662_b((double)(this.field_146294_l / 2 + 90), 100.0D, 0.0D).func_187315_a(5.625D, 0.0D).func_181669_b(64, 64, 64, 64).func_181675_d();
-            bufferbuilder.func_181662_b((double)(this.field_146294_l / 2 - 90), 100.0D, 0.0D).func_187315_a(0.0D, 0.0D).func_181669_b(64, 64, 64, 64).func_181675_d();
+            bufferbuilder.func_181662_b(this.field_146294_l / 2 - 90, 185.0D, 0.0D).func_187315_a(0.0D, 2.65625D).func_181669_b(64, 64, 64, 64).func_181675_d();
+            bufferbuilder.func_181662_b(this.field_146294_l / 2 + 90, 185.0D, 0.0D).func_187315_a(5.625D, 2.65625D).func_181669_b(64, 64, 64, 64).func_181675_d();
+            bufferbuilder.func_181662_b(this.field_146294_l / 2 + 90, 100.0D, 0.0D).func_187315_a(5.625D, 0.0D).func_181669_b(64, 64, 64, 64).func_181675_d();
+            bufferbuilder.func_181662_b(this.field_146294_l / 2 - 90, 100.0D, 0.0D).func_187315_a(0.0D, 0.0D).func_181669_b(64, 64, 64, 64).func_181675_d();
             tessellator.func_78381_a();
             this.func_73732_a(this.field_146289_q, I18n.func_135052_a("createWorld.customize.custom.confirmTitle"), this.field_146294_l / 2, 105, 16777215);
             this.func_73732_a(this.field_146289_q, I18n.func_135052_a("createWorld.customize.custom.confirm1"), this.field_146294_l / 2, 125, 16777215);
