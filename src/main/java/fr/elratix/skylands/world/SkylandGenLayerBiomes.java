@@ -36,11 +36,11 @@ public class SkylandGenLayerBiomes extends GenLayer {
 	public int[] func_75904_a(int areaX, int areaY, int areaWidth, int areaHeight) {
 		int[] landSeaValues = this.field_75909_a.func_75904_a(areaX, areaY, areaWidth, areaHeight);
 		int[] out = IntCache.func_76445_a(areaWidth * areaHeight);
-		for (int x = 0; x < areaHeight; ++x) {
-			for (int z = 0; z < areaWidth; ++z) {
-				int index = z + x * areaWidth;
+		for (int z = 0; z < areaHeight; ++z) {
+			for (int x = 0; x < areaWidth; ++x) {
+				int index = x + z * areaWidth;
 				// Per-cell seeding makes each pick depend only on coordinates and seed.
-				this.func_75903_a(z + areaX, x + areaY);
+				this.func_75903_a(x + areaX, z + areaY);
 				int landSeaVal = landSeaValues[index];
 				if (landSeaVal != Biome.func_185362_a(Biomes.field_185440_P)) {
 					if (Config.disableBiomeConfig) {

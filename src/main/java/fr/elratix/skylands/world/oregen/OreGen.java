@@ -81,9 +81,9 @@ public class OreGen implements IWorldGenerator {
 
 
         //Andesite
-        IBlockState veinAndesite = Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE);
+        IBlockState andesite = Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE);
         if (settings.enableAndesite)
-            generateOre(veinAndesite, world, rand, x, z, settings.andesiteMinHeight, settings.andesiteMaxHeight, settings.andesiteClusterSize, settings.andesiteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
+            generateOre(andesite, world, rand, x, z, settings.andesiteMinHeight, settings.andesiteMaxHeight, settings.andesiteClusterSize, settings.andesiteChunkCount, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 
 
         //Coal
