@@ -73,8 +73,8 @@ public class EventHandlerCommon {
 	 * (-3,94,-3).
 	 */
 	public static void spawnPlayer(EntityPlayer player, BlockPos pos) {
-		BlockPos pos2 = new BlockPos(pos.func_177958_n() - 3, pos.func_177956_o() - 6, pos.func_177952_p() - 3);
-		Island.loadStructure(pos2, player.field_70170_p, "island");
+		BlockPos origin = new BlockPos(pos.func_177958_n() - 3, pos.func_177956_o() - 6, pos.func_177952_p() - 3);
+		Island.loadStructure(origin, player.field_70170_p, "island");
 		
 		if (player instanceof EntityPlayerMP) {
 			EntityPlayerMP pmp = (EntityPlayerMP) player;

@@ -29,7 +29,7 @@ public class EventHandlerCommon
 		// worlds are left untouched.
 		if(event.player instanceof EntityPlayer && !event.player.field_70170_p.field_72995_K && event.player.field_70170_p.func_175624_G() instanceof SkylandWorldType)
 		{
-			EntityPlayer player = (EntityPlayer) event.player;
+			EntityPlayer player = event.player;
 			NBTTagCompound data = player.getEntityData();
 			// Store the sub-compound before reading it back, so the flag written below lands in a
 			// tag kept in the entity data rather than in a detached copy.
@@ -65,8 +65,8 @@ public class EventHandlerCommon
 	 */
 	public static void spawnPlayer(EntityPlayer player, BlockPos pos)
 	{	
-		BlockPos pos2 = new BlockPos(pos.func_177958_n() - 3, pos.func_177956_o() - 6, pos.func_177952_p() - 3);
-		Island.loadStructure(pos2, player.field_70170_p, "island");
+		BlockPos origin = new BlockPos(pos.func_177958_n() - 3, pos.func_177956_o() - 6, pos.func_177952_p() - 3);
+		Island.loadStructure(origin, player.field_70170_p, "island");
 
 		if(player instanceof EntityPlayerMP)
         {

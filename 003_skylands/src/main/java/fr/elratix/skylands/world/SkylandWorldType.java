@@ -32,8 +32,7 @@ public class SkylandWorldType extends WorldType
 	@Override
 	public GenLayer getBiomeLayer(long worldSeed, GenLayer parentLayer, String chunkSettings)
 	{
-		GenLayer ret = new SkylandGenLayerBiomes(worldSeed);
-		return ret;
+		return new SkylandGenLayerBiomes(worldSeed);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class SkylandDesert extends Biome {
 		// Drops inherited zombie entries so the weights below are not listed twice.
 		Iterator<SpawnListEntry> iterator = this.field_76761_J.iterator();
 		while (iterator.hasNext()) {
-			SpawnListEntry entry = (SpawnListEntry) iterator.next();
+			SpawnListEntry entry = iterator.next();
 			if ((entry.field_76300_b == EntityZombie.class) || (entry.field_76300_b == EntityZombieVillager.class)) {
 				iterator.remove();
 			}

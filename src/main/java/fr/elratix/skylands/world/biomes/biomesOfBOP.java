@@ -91,10 +91,9 @@ public class biomesOfBOP {
     public static Biome[] getBOPBiomes(){
         List<Biome> listBOPBiomes = getListBOPBiomes();
         // The array is presized to the list, so toArray fills and returns this same array instead
-        // of allocating a second one. The local name shadows the BOPBiomes class inside this
-        // method.
-        Biome[] BOPBiomes = new Biome[listBOPBiomes.size()];
-        BOPBiomes = listBOPBiomes.toArray(BOPBiomes);
-        return BOPBiomes;
+        // of allocating a second one.
+        Biome[] bopBiomes = new Biome[listBOPBiomes.size()];
+        bopBiomes = listBOPBiomes.toArray(bopBiomes);
+        return bopBiomes;
     }
 }

@@ -1,13 +1,11 @@
 package fr.elratix.skylands.world.structures;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.gen.structure.template.PlacementSettings;
@@ -27,7 +25,7 @@ public class Island {
         if(template != null) {
             IBlockState iblockstate = worldIn.func_180495_p(pos);
             worldIn.func_184138_a(pos, iblockstate, iblockstate, 3);
-            PlacementSettings placementsettings = (new PlacementSettings()).func_186214_a(Mirror.NONE).func_186220_a(Rotation.NONE).func_186222_a(false).func_186218_a((ChunkPos)null).func_186225_a((Block)null).func_186226_b(false);
+            PlacementSettings placementsettings = (new PlacementSettings()).func_186214_a(Mirror.NONE).func_186220_a(Rotation.NONE).func_186222_a(false).func_186218_a(null).func_186225_a(null).func_186226_b(false);
             // The template's origin sits one block above pos, so pos (10, 64, 10) places from (10,
             // 65, 10).
             template.func_186260_a(worldIn, pos.func_177982_a(0, 1, 0), placementsettings);

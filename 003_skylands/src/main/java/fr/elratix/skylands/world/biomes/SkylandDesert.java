@@ -36,8 +36,8 @@ public class SkylandDesert extends Biome
 		Iterator<SpawnListEntry> iterator = field_76761_J.iterator();
 		
 		while (iterator.hasNext()) {
-			Biome.SpawnListEntry biome$spawnlistentry = iterator.next();
-			if (biome$spawnlistentry.field_76300_b == EntityZombie.class) {
+			Biome.SpawnListEntry entry = iterator.next();
+			if (entry.field_76300_b == EntityZombie.class) {
 				iterator.remove();
 			}
 		}

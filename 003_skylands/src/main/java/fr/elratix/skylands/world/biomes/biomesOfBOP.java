@@ -250,7 +250,7 @@ public class biomesOfBOP
      */
     public static Biome[] getBOPBiomes()
     {
-        List<Biome> listBOPBiomes = getListBOPBiomes();;
+        List<Biome> listBOPBiomes = getListBOPBiomes();
         // With an array of exactly the list's size, toArray fills it and returns it. An empty list
         // gives a zero-length array, never null.
         Biome[] bopBiomes = new Biome[listBOPBiomes.size()];
