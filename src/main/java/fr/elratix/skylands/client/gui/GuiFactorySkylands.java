@@ -1,5 +1,6 @@
 package fr.elratix.skylands.client.gui;
 
+import fr.elratix.skylands.common.Skylands;
 import fr.elratix.skylands.common.config.Config;
 
 import java.util.ArrayList;
@@ -26,20 +27,18 @@ public class GuiFactorySkylands implements IModGuiFactory {
 
     @Override
     public GuiScreen createConfigGui(GuiScreen parentScreen) {
-        // The id matches Skylands.MODID and the title matches MOD_NAME. The two false flags mean
-        // changes need neither a world nor a game restart.
-        return new GuiConfig(parentScreen, GuiFactorySkylands.getConfigElement(), "skylands", false, false, "Sky Islands");
+        // The two false flags mean changes need neither a world nor a game restart.
+        return new GuiConfig(parentScreen, GuiFactorySkylands.getConfigElement(), Skylands.MODID, false, false, Skylands.MOD_NAME);
     }
 
     /**
-     * Flattens three categories into one list. List order is the order shown on screen. Names must
-     * match the categories Config writes.
+     * Flattens three categories into one list. List order is the order shown on screen.
      */
     public static List<IConfigElement> getConfigElement() {
         List<IConfigElement> list = new ArrayList<IConfigElement>();
-        list.addAll(new ConfigElement(Config.ConfigGeneral.getCategory("Compatibility")).getChildElements());
-        list.addAll(new ConfigElement(Config.ConfigGeneral.getCategory("Misc")).getChildElements());
-        list.addAll(new ConfigElement(Config.ConfigGeneral.getCategory("Sky Islands")).getChildElements());
+        list.addAll(new ConfigElement(Config.ConfigGeneral.getCategory(Config.COMPATIBILITY)).getChildElements());
+        list.addAll(new ConfigElement(Config.ConfigGeneral.getCategory(Config.MISC)).getChildElements());
+        list.addAll(new ConfigElement(Config.ConfigGeneral.getCategory(Config.SKYLANDS)).getChildElements());
         return list;
     }
 

@@ -1,5 +1,7 @@
 package fr.elratix.skylands.world.structures;
 
+import fr.elratix.skylands.common.Skylands;
+
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mirror;
@@ -18,9 +20,9 @@ public class Island {
         WorldServer worldserver = (WorldServer)worldIn;
         MinecraftServer minecraftserver = worldIn.func_73046_m();
         TemplateManager templatemanager = worldserver.func_184163_y();
-        // The name is looked up under the "skylands" namespace; if no template is found, the world
-        // is left unchanged.
-        ResourceLocation loc = new ResourceLocation("skylands", name);
+        // The name is looked up under the mod's namespace; if no template is found, the world is
+        // left unchanged.
+        ResourceLocation loc = new ResourceLocation(Skylands.MODID, name);
         Template template = templatemanager.func_186237_a(minecraftserver, loc);
         if(template != null) {
             IBlockState iblockstate = worldIn.func_180495_p(pos);
