@@ -28,7 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 3: the mod's config screen lists General.cfg's entries; an edit is saved and applied. */
+/** The mod's config screen lists General.cfg's entries; an edit is saved and applied. */
 public class GuiFactorySkylandsTest {
 
     @Rule

@@ -24,7 +24,7 @@ import net.minecraft.client.gui.GuiSlider;
 import org.junit.After;
 import org.junit.Test;
 
-/** Job 6: the customize screen of a SKYLAND world sets what generation reads. */
+/** The customize screen of a SKYLAND world sets what generation reads. */
 public class GuiSkylandsConfigureWorldTest {
 
     private static final SkylandWorldType SKYLAND = new SkylandWorldType("SKYLAND");
