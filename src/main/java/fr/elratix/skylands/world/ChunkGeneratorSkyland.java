@@ -95,9 +95,9 @@ public class ChunkGeneratorSkyland implements IChunkGenerator {
 		BlockPos blockpos = new BlockPos(x * 16, 0, z * 16);
 		Biome biome = this.world.func_180494_b(blockpos.func_177982_a(8, 0, 8));
 		this.rand.setSeed(this.world.func_72905_C());
-		long k = this.rand.nextLong() / 2L * 2L + 1L;
-		long l = this.rand.nextLong() / 2L * 2L + 1L;
-		this.rand.setSeed((long) x * k + (long) z * l ^ this.world.func_72905_C());
+		long xMultiplier = this.rand.nextLong() / 2L * 2L + 1L;
+		long zMultiplier = this.rand.nextLong() / 2L * 2L + 1L;
+		this.rand.setSeed(x * xMultiplier + z * zMultiplier ^ this.world.func_72905_C());
 		SkylandsWorldSettings settings = Config.getWorldSettings();
 
 		// A chance of n makes a lake in one chunk of n; the lake sinks into the island's surface.
